@@ -73,6 +73,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 					context.getResources().getString(R.string.message_friend_added), Toast.LENGTH_SHORT).show();
 		}
 		favoriButton(f.active);
+		// Redraws visible rows, so each button is set again from its friend's active flag.
+		notifyDataSetChanged();
 	}
 
 	private void favoriButton(boolean inFavoris) {
@@ -81,7 +83,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		} else {
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-		// Redraws visible rows, so each button is set again from its friend's active flag.
-		notifyDataSetChanged();
 	}
 }

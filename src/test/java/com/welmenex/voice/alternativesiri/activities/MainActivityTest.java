@@ -56,6 +56,8 @@ public class MainActivityTest {
 
 	private void assertRow(int i, String name, int colour) {
 		ShadowLooper.idleMainLooper();
+		list.measure(0, 0);
+		assertFalse(list.isLayoutRequested());
 		View row = list.getChildAt(i);
 		assertEquals(name, ((TextView) row.findViewById(R.id.tvFriendName)).getText().toString());
 		BitmapDrawable button = (BitmapDrawable) row.findViewById(R.id.btnFriendFavori).getBackground();
