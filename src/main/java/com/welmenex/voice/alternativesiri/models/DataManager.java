@@ -10,8 +10,7 @@ public class DataManager {
 	 * Returns null when no row has this id.
 	 */
 	public Myfriend findMyFriend(long id) {
-		Myfriend mf = new Select().from(Myfriend.class).where("id = ?", id).executeSingle();
-		return mf;
+		return new Select().from(Myfriend.class).where("id = ?", id).executeSingle();
 	}
 	
 	/**
@@ -22,17 +21,15 @@ public class DataManager {
 	}
 	
 	public List<Myfriend> findAllFriends() {
-		List<Myfriend> mes = new Select().all().from(Myfriend.class).execute();
-		return mes;
+		return new Select().all().from(Myfriend.class).execute();
 	}
 
 	/**
 	 * Only rows whose active column is set.
 	 */
 	public List<Myfriend> findAllActiveFriends() {
-		List<Myfriend> mes = new Select().all().from(Myfriend.class).where(
+		return new Select().all().from(Myfriend.class).where(
 				"active=?", true).execute();
-		return mes;
 	}
 
 	public void deleteMyFriend(Myfriend mF) {
